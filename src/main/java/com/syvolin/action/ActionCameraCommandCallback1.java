@@ -1,0 +1,5 @@
+package com.syvolin.action;
+
+public interface ActionCameraCommandCallback1<T> {
+    void onInvoke(T value);
+}
